@@ -90,6 +90,11 @@ public class All_employees extends PageCodeBase {
 	 */
 	private List<Employee> employeeList2;
 
+	/**
+	 * Reaches the rows of the fetch through employee.list.
+	 */
+	private Employee employee;
+
 	protected UIColumnEx columnEx8;
 
 	protected HtmlOutputText text8;
@@ -142,6 +147,7 @@ public class All_employees extends PageCodeBase {
 	 * @managed-bean true
 	 */
 	public All_employees() {
+		employee = new Employee();
 	}
 
 	/**

@@ -78,7 +78,7 @@ public class Update_employee extends PageCodeBase {
     employee.list.EmployeeList.clear();
     // If the fetch fails, the Employee built above is kept and it supplies the form values below.
     employee = getEmployee();
-    // Copies each value into its component by key. The key "firstname" feeds textFirstnme1.
+    // Copies each value into its component by key, the column names in lower case.
     getTextComm1().setValue(employee.get("comm"));
     getTextSalary1().setValue(employee.get("salary"));
     getTextBonus1().setValue(employee.get("bonus"));
@@ -88,7 +88,7 @@ public class Update_employee extends PageCodeBase {
     getTextBirthdate1().setValue(employee.get("birthdate"));
     getTextSex1().setValue(employee.get("sex"));
     getTextMidinit1().setValue(employee.get("midinit"));
-    getTextFirstnme1().setValue(employee.get("firstname"));
+    getTextFirstnme1().setValue(employee.get("firstnme"));
     getTextLastname1().setValue(employee.get("lastname"));
     getMenuWorkdept1().setValue(employee.get("workdept"));
     getTextPhoneno1().setValue(employee.get("phoneno"));
