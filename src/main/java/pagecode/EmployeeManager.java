@@ -4,6 +4,7 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 
 import unnamed.Employee;
@@ -88,10 +89,11 @@ public class EmployeeManager {
 	 */
 	private void fetch(String sql, Object[] values) throws SQLException {
 		ResultSet rows = prepare(sql, values).executeQuery();
+		ResultSetMetaData columns = rows.getMetaData();
 		while (rows.next()) {
 			Employee employee = new Employee();
-			for (int i = 1; i <= rows.getMetaData().getColumnCount(); i++)
-				employee.put(rows.getMetaData().getColumnName(i).toLowerCase(), rows.getObject(i));
+			for (int i = 1; i <= columns.getColumnCount(); i++)
+				employee.put(columns.getColumnName(i).toLowerCase(), rows.getObject(i));
 			list.EmployeeList.add(employee);
 		}
 	}
