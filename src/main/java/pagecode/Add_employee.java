@@ -4,10 +4,12 @@ import com.ibm.faces.component.html.HtmlCommandExButton;
 import com.ibm.faces.component.html.HtmlInputHelperDatePicker;
 import com.ibm.faces.component.html.HtmlScriptCollector;
 
+import javax.faces.application.FacesMessage;
 import javax.faces.component.html.HtmlForm;
 import javax.faces.component.html.HtmlInputText;
 import javax.faces.component.html.HtmlMessages;
 import javax.faces.component.html.HtmlSelectOneMenu;
+import javax.faces.context.FacesContext;
 
 import unnamed.Employee;
 
@@ -104,7 +106,7 @@ public class Add_employee extends PageCodeBase {
 		EmployeeManager m=null;
 		try{
 			// Any exception from here on, including one thrown while opening the manager, is
-			// printed and swallowed.
+			// printed and shown in messages1, and the form stays with the values entered.
 			m=new EmployeeManager();
 			// Fourteen values in the order insertEmployee receives them: empno, lastname,
 			// firstnme, midinit, sex, phoneno, job, workdept, edlevel, birthdate, hiredate, bonus,
@@ -128,10 +130,11 @@ public class Add_employee extends PageCodeBase {
 			m.insertEmployee(e);
 			// Reached only when insertEmployee returns normally.
 			employee.list.clear();
-		}catch (Exception e){e.printStackTrace();}
+		}catch (Exception e){e.printStackTrace();
+			FacesContext.getCurrentInstance().addMessage(null,
+					new FacesMessage("The employee was not added: " + e.getMessage()));
+			return null;}
 		finally {if (m!=null) m.closeConection();}
-		// Returned whether or not the insert succeeded; a failure shows only in the printed stack
-		// trace.
 		return "ok";
 	}
 

@@ -8,8 +8,10 @@ import com.ibm.faces.component.html.HtmlScriptCollector;
 
 import java.util.List;
 
+import javax.faces.application.FacesMessage;
 import javax.faces.component.html.HtmlForm;
 import javax.faces.component.html.HtmlOutputText;
+import javax.faces.context.FacesContext;
 
 import unnamed.Employee;
 
@@ -362,11 +364,14 @@ public class All_employees extends PageCodeBase {
 		employee.list.EmployeeList.clear();
 		EmployeeManager m=null;
 		try{
-			// A failure here, including in the constructor, is printed and swallowed. The list is
-			// then returned as left: empty unless rows were added before the failure.
+			// A failure here, including in the constructor, is printed and shown under the table,
+			// once however often the table asks. The list is then returned as left: empty unless
+			// rows were added before the failure.
 			m=new EmployeeManager();
 			m.getEmployees();
-		}catch (Exception e){e.printStackTrace();}
+		}catch (Exception e){e.printStackTrace();
+			FacesContext.getCurrentInstance().addMessage("form1:tableEx1",
+					new FacesMessage("The employees could not be read: " + e.getMessage()));}
 		finally {if (m!=null) m.closeConection();}
 
 		// The field and the return value are the list object itself, not a copy, so any later

@@ -4,11 +4,13 @@ import com.ibm.faces.component.html.HtmlCommandExButton;
 import com.ibm.faces.component.html.HtmlInputHelperDatePicker;
 import com.ibm.faces.component.html.HtmlScriptCollector;
 
+import javax.faces.application.FacesMessage;
 import javax.faces.component.html.HtmlForm;
 import javax.faces.component.html.HtmlInputText;
 import javax.faces.component.html.HtmlMessages;
 import javax.faces.component.html.HtmlOutputText;
 import javax.faces.component.html.HtmlSelectOneMenu;
+import javax.faces.context.FacesContext;
 
 import unnamed.Employee;
 
@@ -116,12 +118,14 @@ public class Update_employee extends PageCodeBase {
       // caught below.
       m.getEmployee(new String[] { new StringBuilder(pagecode.list.EmpNo)
           .toString() });
-      // An empty result makes get(0) throw; the exception is printed and the previous employee is
-      // returned unchanged.
+      // An empty result makes get(0) throw; the exception is printed and shown in messages1, and
+      // the previous employee is returned unchanged.
       employee = employee.list.EmployeeList.get(0);
       employee.list.clear();
     } catch (Exception e) {
       e.printStackTrace();
+      FacesContext.getCurrentInstance().addMessage(null,
+          new FacesMessage("The employee could not be read: " + e.getMessage()));
     } finally {
       if (m != null)
         m.closeConection();
@@ -151,11 +155,14 @@ public class Update_employee extends PageCodeBase {
           getTextBonus1().getValue(), getTextSalary1().getValue(),
           getTextComm1().getValue(),
           new StringBuilder(pagecode.list.EmpNo).toString() };
-      // Failures are printed and swallowed; the action returns "ok" either way.
+      // A failure is printed and shown in messages1, and the form stays with the values entered.
       m.updateEmployee(e);
       employee.list.clear();
     } catch (Exception e) {
       e.printStackTrace();
+      FacesContext.getCurrentInstance().addMessage(null,
+          new FacesMessage("The employee was not updated: " + e.getMessage()));
+      return null;
     } finally {
       if (m != null)
         m.closeConection();
@@ -184,6 +191,9 @@ public class Update_employee extends PageCodeBase {
       employee.list.clear();
     } catch (Exception e) {
       e.printStackTrace();
+      FacesContext.getCurrentInstance().addMessage(null,
+          new FacesMessage("The employee was not deleted: " + e.getMessage()));
+      return null;
     } finally {
       if (m != null)
         m.closeConection();

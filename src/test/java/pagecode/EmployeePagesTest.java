@@ -1,6 +1,7 @@
 package pagecode;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.mockito.Mockito.RETURNS_DEEP_STUBS;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.when;
@@ -69,10 +70,10 @@ class EmployeePagesTest {
 	}
 
 	@Test
-	void addWithoutEmployeeNumberStoresNothing() throws Exception {
+	void addWithoutEmployeeNumberStoresNothingAndStaysOnTheForm() throws Exception {
 		page(new HtmlInputText(), HAAS);
 		field("textEmpno1").setValue(null);
-		assertEquals("ok", new Add_employee().createEmployeeAction());
+		assertNull(new Add_employee().createEmployeeAction());
 		assertEquals(0, new All_employees().getEmployeeList2().size());
 	}
 
@@ -91,6 +92,9 @@ class EmployeePagesTest {
 		choose(THOMPSON);
 		Update_employee page = new Update_employee();
 		field("textLastname1").setValue("THOMSON");
+		field("textSalary1").setValue("99,000.00");
+		assertNull(page.updateEmployeeAction());
+		assertRow(THOMPSON, stored("000020"));
 		field("textSalary1").setValue("99000.00");
 		assertEquals("ok", page.updateEmployeeAction());
 		Object[] edited = THOMPSON.clone();
